@@ -136,10 +136,12 @@ public class ExactActivity extends AppCompatActivity {
     }
 
     private void findWords(){
-        // When every visible box is blank, the method returns before clearing words, so the grid
-        // keeps its last results.
-        if(!isFilled())
+        // When every visible box is blank, the grid is emptied, so no earlier results stay shown.
+        if(!isFilled()){
+            words.clear();
+            changeAdapter();
             return;
+        }
 
         Log.d("ExactActivity", "findWords()");
 
@@ -202,9 +204,8 @@ public class ExactActivity extends AppCompatActivity {
         // nothing.
         dictionary.clear();
 
-        try {
-            AssetManager am = getAssets();
-            InputStream is = am.open("words.txt");
+        AssetManager am = getAssets();
+        try (InputStream is = am.open("words.txt")) {
             BufferedReader reader = new BufferedReader(new InputStreamReader(is));
             String line = reader.readLine();
             String string;

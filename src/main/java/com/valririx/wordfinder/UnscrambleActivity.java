@@ -149,9 +149,8 @@ public class UnscrambleActivity extends AppCompatActivity {
     private void loadWords(){
         dictionary.clear();
 
-        try {
-            AssetManager am = getAssets();
-            InputStream is = am.open("words.txt");
+        AssetManager am = getAssets();
+        try (InputStream is = am.open("words.txt")) {
             BufferedReader reader = new BufferedReader(new InputStreamReader(is));
             String line = reader.readLine();
             String string;
