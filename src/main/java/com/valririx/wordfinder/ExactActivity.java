@@ -136,16 +136,15 @@ public class ExactActivity extends AppCompatActivity {
     }
 
     private void findWords(){
-        // When every visible box is blank, the grid is emptied, so no earlier results stay shown.
+        words.clear();
+
+        // Clearing words before this check means all-blank boxes show an empty grid and "0 words".
         if(!isFilled()){
-            words.clear();
             changeAdapter();
             return;
         }
 
         Log.d("ExactActivity", "findWords()");
-
-        words.clear();
 
         for(String word: dictionary){
             if(word.length() != letterCount)
