@@ -3,7 +3,6 @@ package com.valririx.wordfinder;
 import static com.valririx.wordfinder.Launch.listed;
 import static com.valririx.wordfinder.Launch.wordCount;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
