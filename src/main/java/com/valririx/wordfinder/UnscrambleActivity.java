@@ -153,10 +153,8 @@ public class UnscrambleActivity extends AppCompatActivity {
         try (InputStream is = am.open("words.txt")) {
             BufferedReader reader = new BufferedReader(new InputStreamReader(is));
             String line = reader.readLine();
-            String string;
             while (line != null) {
-                string = line.strip();
-                dictionary.add(string);
+                dictionary.add(line.strip());
                 line = reader.readLine();
             }
         } catch (IOException e) {
