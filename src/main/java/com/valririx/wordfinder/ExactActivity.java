@@ -68,7 +68,7 @@ public class ExactActivity extends AppCompatActivity {
         editTexts[11] = findViewById(R.id.editText12);
 
 
-        for(int i = 0; i < 12; i++){
+        for(int i = 0; i < editTexts.length; i++){
             editTexts[i].addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -106,8 +106,7 @@ public class ExactActivity extends AppCompatActivity {
 
     public void addLetter(View view){
         letterCount++;
-        // The cap matches the 12 boxes in editTexts.
-        if(letterCount > 12) letterCount = 12;
+        if(letterCount > editTexts.length) letterCount = editTexts.length;
         updateLetter();
     }
 

@@ -32,7 +32,7 @@ public class Launch {
             ExactActivity exact = Robolectric.buildActivity(ExactActivity.class).setup().get();
             for (int i = 3; i < letters.length(); i++)
                 exact.findViewById(R.id.button_more).performClick();
-            for (int i = 0; i < letters.length() && i < 12; i++)
+            for (int i = 0; i < letters.length() && i < exact.editTexts.length; i++)
                 if (letters.charAt(i) != '_')
                     exact.editTexts[i].setText(letters.substring(i, i + 1));
             activity = exact;
